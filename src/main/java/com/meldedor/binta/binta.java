@@ -1,13 +1,18 @@
 package com.meldedor.binta;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.ViewGroup.LayoutParams;
 
 import com.google.ads.Ad;
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+import com.google.ads.InterstitialAd;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -25,16 +30,24 @@ public class binta extends Cocos2dxActivity implements AdListener{
      */
     private static Handler mHandler = null;
 
+    private static final String AD_UNIT_ID = "your-ad-unit-id";
+    private AdView adView;
+    private InterstitialAd interstitial;
+    private static int interstitialAdFlag = 0;
+
     private static native void nativeOnCloseScreenAD(int status);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        adView = new AdView(this, AdSize.BANNER, AD_UNIT_ID);
+        addContentView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        interstitial = new InterstitialAd(this, AD_UNIT_ID);
         interstitial.setAdListener(this);
         interstitialAdFlag = 0;
 
-        // 99001: load and position the banner, 99002: load the interstitial
+        // 99001: load and position the banner, 99002: load the interstitial, 99003: load the banner
         mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -52,6 +65,9 @@ public class binta extends Cocos2dxActivity implements AdListener{
                 }else if(msg.what == 99002){
                     AdRequest adRequest = new AdRequest();
                     interstitial.loadAd(adRequest);
+                }else if(msg.what == 99003){
+                    AdRequest adRequest = new AdRequest();
+                    adView.loadAd(adRequest);
                 }
             }
         };
@@ -116,5 +132,11 @@ public class binta extends Cocos2dxActivity implements AdListener{
         if (ad == interstitial) {
             interstitial.show();
         }
+    }
+}
+
+class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
+    public LuaGLSurfaceView(Context context) {
+        super(context);
     }
 }
