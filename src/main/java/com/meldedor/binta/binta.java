@@ -53,8 +53,7 @@ public class binta extends Cocos2dxActivity implements AdListener{
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 99001) {
-                    AdRequest adRequest = new AdRequest();
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest());
                     switch (msg.arg1) {
                         // An x of 8888 or 9999 scrolls the banner 1000 pixels vertically. Any
                         // other x is used with the y as a plain scroll offset.
@@ -63,11 +62,9 @@ public class binta extends Cocos2dxActivity implements AdListener{
                         default: adView.scrollTo(msg.arg1, msg.arg2); break;
                     }
                 }else if(msg.what == 99002){
-                    AdRequest adRequest = new AdRequest();
-                    interstitial.loadAd(adRequest);
+                    interstitial.loadAd(new AdRequest());
                 }else if(msg.what == 99003){
-                    AdRequest adRequest = new AdRequest();
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest());
                 }
             }
         };
